@@ -21,7 +21,7 @@ public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
         this.fragments = fragments;
         this.titles = titles;
-        fm.a().b();
+        fm.beginTransaction().commit();
 
     }
 

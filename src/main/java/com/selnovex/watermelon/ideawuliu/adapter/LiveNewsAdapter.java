@@ -21,7 +21,7 @@ public class LiveNewsAdapter extends BGARecyclerViewAdapter<NewsBean> {
 
     @Override
     protected void fillData(BGAViewHolderHelper helper, int position, NewsBean model) {
-        helper.getTextView(R.id.live_time).setText(model.getContent());
-        helper.getTextView(R.id.live_content).setText(model.getTime());
+        helper.getTextView(R.id.live_time).setText(model.getTime());
+        helper.getTextView(R.id.live_content).setText(model.getContent());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.b.a.j;
+import com.bumptech.glide.Glide;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -38,14 +38,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     @Override
     public void onBindViewHolder(MViewHolder holder, final int position) {
         holder.videoItemTitle.setText(videoBeans.get(position).getTitle());
-        j.c(context)
-                .a(videoBeans.get(position).getImg_url()).a(holder.videoItemImg);
+        Glide.with(context)
+                .load(videoBeans.get(position).getImg_url()).into(holder.videoItemImg);
         // The listener sits on spItem, so the tap area is that layout and not the whole row.
         holder.spItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // JzvdStd is the player class used for the full-screen view.
-                Jzvd.startFullscreen(context,
+                Jzvd.startFullscreenDirectly(context,
                         JzvdStd.class,
                 videoBeans.get(position).getVideo_url(), "");//播放地址
             }

@@ -49,7 +49,7 @@ public class FirstFragment extends BaseFragment {
         tabs.add(FirstItem2Fragment.newInstance("http://news.example/api/mixed/getyxzt", "游戏专题",R.mipmap.zt_banner,"3"));
         tabs.add(FirstItem2Fragment.newInstance("qpjq", "麻將技巧",R.mipmap.jq_banner,"1"));
         tabs.add(FirstItem2Fragment.newInstance("fabu", "麻將发布",R.mipmap.fb_banner,"5"));
-        FragmentTabPagerAdapter tabPagerAdapter = new FragmentTabPagerAdapter(j(), tabs, titles);
+        FragmentTabPagerAdapter tabPagerAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), tabs, titles);
         // When the pager is not bound, this returns before the adapter is attached, so no tabs are
         // shown.
         if (oneVp == null) {
@@ -64,9 +64,9 @@ public class FirstFragment extends BaseFragment {
     }
 
     @Override
-    public void M() {
-        super.M();
-        EventBus.getDefault().c(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -74,14 +74,14 @@ public class FirstFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, null);
         ButterKnife.bind(this, view);
-        d();
+        getActivity();
         initTabs();
         return view;
     }
 
     @Override
     protected void lazyLoad() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
     /**
      * Runs on the main thread, which setCurrentItem needs. "MoreZt" is posted by FirstItemFragment

@@ -22,8 +22,8 @@ import com.selnovex.watermelon.ideawuliu.base.BaseFragment;
 import com.selnovex.watermelon.ideawuliu.bean.NewsBean;
 import com.selnovex.watermelon.ideawuliu.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import core.common.api.http.callback.HttpCallback;
 import core.common.api.http.request.HttpManager;
@@ -72,30 +72,30 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         bundle.putString("type", type);
         bundle.putInt("image",imageRes);
         FirstItem2Fragment f = new FirstItem2Fragment();
-        f.m(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
     private void initViews() {
-        item2_first_title.setBackground(u().getDrawable(imageRes));
+        item2_first_title.setBackground(getResources().getDrawable(imageRes));
         item2_first_title.setText(titleName);
         adapter = new NewsDetailAdapter(context, newsList,type);
         layoutManager = new LinearLayoutManager(context);
         newsDetailRecycle.setLayoutManager(layoutManager);
         newsDetailRecycle.setAdapter(adapter);
-        newsDetailRecycle.a(new DividerItemDecoration(context,LinearLayoutManager.VERTICAL));//设置分割线
+        newsDetailRecycle.addItemDecoration(new DividerItemDecoration(context,LinearLayoutManager.VERTICAL));//设置分割线
 
-        newsDetailRefresh.a(new c_2() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset before loadNews, because the query string reads pageNumber.
                 pageNumber = 1;
                 loadNews(0);
             }
         });
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.g.a_2() {
+        newsDetailRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented first so that the request asks for the next page. For example, after
                 // page 1 this requests page=2.
                 pageNumber++;
@@ -113,13 +113,13 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
             if (newsBeens != null && newsBeens.size() > 0) {
                 newsList.clear();
                 newsList.addAll(newsBeens);
-                adapter.c();
-                newsDetailRecycle.h(0);
+                adapter.notifyDataSetChanged();
+                newsDetailRecycle.scrollToPosition(0);
             }
         } else {
             if (newsBeens != null && newsBeens.size() > 0) {
                 newsList.addAll(newsBeens);
-                adapter.c();
+                adapter.notifyDataSetChanged();
             } else {
                 // No rows came back, so step back; the next load-more then asks for the same page
                 // again.
@@ -149,7 +149,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         View view = inflater.inflate(R.layout.fragment_first_item2, null);
         ButterKnife.bind(this, view);
         // The arguments must be read before initViews, which uses titleName, type and imageRes.
-        context = d();
+        context = getActivity();
         titleName = getArguments().getString("titleName");
         channelId = getArguments().getString("channelId");
         type = getArguments().getString("type");
@@ -186,18 +186,18 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                 // the replace path.
                 if(pageNumber ==1) {
                     showNews((List<NewsBean>) event.data, 0);
-                    newsDetailRefresh.d();//结束刷新
+                    newsDetailRefresh.finishRefresh();//结束刷新
                 }else {
                     //加载更多后的回调
                     showNews((List<NewsBean>) event.data, 1);
-                    newsDetailRefresh.c();
+                    newsDetailRefresh.finishLoadMore();
                 }
             } else {
                 //数据为空时的处理
                 if (event.loadType == 1) {
                     pageNumber--;
                     ToastUtil.showToast("没有更多数据");
-                    newsDetailRefresh.c();//结束更多加载
+                    newsDetailRefresh.finishLoadMore();//结束更多加载
                 }
             }
         }
@@ -211,10 +211,10 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         // pageNumber back so that a retry asks for the same page.
         if (event.loadType == 0) {
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.d();
+            newsDetailRefresh.finishRefresh();
         } else {
             pageNumber--;
-            newsDetailRefresh.c();
+            newsDetailRefresh.finishLoadMore();
             ToastUtil.showToast("网络有点问题，请检查后重试");
         }
 

@@ -46,9 +46,9 @@ public class FirstItemFragment extends BaseFragment {
      */
     private void initTabs() {
         List<Fragment> tabs = new ArrayList<>();
-        tabs.add(ViewPagerItemFragment.a("http://news.example/api/mixed/getfirst", "1"));
-        tabs.add(ViewPagerItemFragment.a("http://news.example/api/mixed/getrmyx", "1"));
-        FragmentTabPagerAdapter tabPagerAdapter = new FragmentTabPagerAdapter(j(), tabs, titles);
+        tabs.add(ViewPagerItemFragment.newInstance("http://news.example/api/mixed/getfirst", "1"));
+        tabs.add(ViewPagerItemFragment.newInstance("http://news.example/api/mixed/getrmyx", "1"));
+        FragmentTabPagerAdapter tabPagerAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), tabs, titles);
         //ViewPager加载适配器
         if (itemFirstVp == null) {
             // With the pager unbound, setup is skipped and the adapter created above is never
@@ -64,7 +64,7 @@ public class FirstItemFragment extends BaseFragment {
     public static FirstItemFragment newInstance() {
         Bundle bundle = new Bundle();
         FirstItemFragment f = new FirstItemFragment();
-        f.m(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
@@ -81,7 +81,7 @@ public class FirstItemFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_item, null);
         ButterKnife.bind(this, view);
-        context = d();
+        context = getActivity();
         return view;
     }
 
@@ -98,7 +98,7 @@ public class FirstItemFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.item_first_game_more:
                 // FirstFragment.onEvent handles this and moves the outer pager to index 2 (游戏专题).
-                EventBus.getDefault().a(new RefreshBean("MoreZt"));
+                EventBus.getDefault().post(new RefreshBean("MoreZt"));
                 break;
             case R.id.item_first_game1:
                 openNewsDetail("英雄联盟", "lol");
