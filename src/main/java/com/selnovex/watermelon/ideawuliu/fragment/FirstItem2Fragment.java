@@ -96,6 +96,12 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         newsDetailRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                if ("3".equals(type)) {
+                    // A type "3" URL has no pages, so the first load already holds all its rows.
+                    ToastUtil.showToast("没有更多数据");
+                    newsDetailRefresh.finishLoadMore();
+                    return;
+                }
                 // Incremented first so that the request asks for the next page. For example, after
                 // page 1 this requests page=2.
                 pageNumber++;
@@ -198,6 +204,9 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                     pageNumber--;
                     ToastUtil.showToast("没有更多数据");
                     newsDetailRefresh.finishLoadMore();//结束更多加载
+                } else {
+                    allProgress.setVisibility(View.GONE);
+                    newsDetailRefresh.finishRefresh();
                 }
             }
         }

@@ -109,10 +109,22 @@ public class NewsListTest {
     }
 
     @Test
-    public void recommendedAndGameTopicTabsListTheirUrls() throws Exception {
+    public void recommendedAndGameTopicTabsListTheirUrlsWithoutPages() throws Exception {
         View topics = this.<FirstItem2Fragment>openTab(2).getView();
         waitUntil(() -> rows(topics, R.id.news_detail_recycle) == 2);
         assertEquals("游戏专题：地方麻將大全", title(topics, R.id.news_detail_recycle));
+        pull((ViewGroup) topics.findViewById(R.id.news_detail_refresh), -200);
+        waitUntil(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, rows(topics, R.id.news_detail_recycle));
+
+        server.createContext("/api/mixed/getyxzt", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("[]".getBytes());
+            exchange.close();
+        });
+        View empty = this.<FirstItem2Fragment>openTab(2).getView();
+        waitUntil(() -> empty.findViewById(R.id.all_progress).getVisibility() == View.GONE);
+        assertEquals(0, rows(empty, R.id.news_detail_recycle));
 
         FirstItemFragment recommended = openTab(0);
         ViewPager latest = recommended.getView().findViewById(R.id.item_first_vp);
