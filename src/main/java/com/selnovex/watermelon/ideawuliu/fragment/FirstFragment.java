@@ -74,7 +74,6 @@ public class FirstFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, null);
         ButterKnife.bind(this, view);
-        getActivity();
         initTabs();
         return view;
     }
