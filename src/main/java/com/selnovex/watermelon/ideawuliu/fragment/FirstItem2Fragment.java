@@ -23,6 +23,7 @@ import com.selnovex.watermelon.ideawuliu.bean.NewsBean;
 import com.selnovex.watermelon.ideawuliu.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import core.common.api.http.callback.HttpCallback;
@@ -93,7 +94,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                 loadNews(0);
             }
         });
-        newsDetailRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        newsDetailRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if ("3".equals(type)) {
@@ -111,11 +112,11 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
     }
 
     /**
-     * Type 0 replaces the list, and type 1 appends to it. A null or empty type-0 result keeps the
-     * current list.
+     * loadType 0 replaces the list, and loadType 1 appends to it. A null or empty loadType-0 result
+     * keeps the current list.
      */
-    private void showNews(List<NewsBean> newsBeens, int type) {
-        if (type == 0) {
+    private void showNews(List<NewsBean> newsBeens, int loadType) {
+        if (loadType == 0) {
             if (newsBeens != null && newsBeens.size() > 0) {
                 newsList.clear();
                 newsList.addAll(newsBeens);
@@ -138,14 +139,14 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
     /**
      * 加载具体文章
      */
-    private void loadNews(int type) {
+    private void loadNews(int loadType) {
         // Only requestCode 10001 is handled in onSuccess. For type "3", pageNumber is not sent.
-        if("3".equals(this.type)){
-            HttpManager.getInstance().request(context,this, channelId, 10001, 1, type);
+        if("3".equals(type)){
+            HttpManager.getInstance().request(context,this, channelId, 10001, 1, loadType);
         }else {
             // For example, channel "qpjq" on page 2 gives "?by=iqp&channel=qpjq&page=2".
             String param = "?by=iqp&channel=" + channelId + "&page=" + pageNumber;
-            HttpManager.getInstance().request(context, this, "http://news.example/api/mixed/getlist" + param, 10001, 1, type);
+            HttpManager.getInstance().request(context, this, "http://news.example/api/mixed/getlist" + param, 10001, 1, loadType);
         }
     }
 
