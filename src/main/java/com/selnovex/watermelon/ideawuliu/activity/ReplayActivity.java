@@ -18,7 +18,7 @@ public class ReplayActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_recycle);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list_recycle);
+        RecyclerView recyclerView = findViewById(R.id.list_recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ReplayAdapter adapter = new ReplayAdapter(recyclerView);
         adapter.setDatas(((RankBean) getIntent().getSerializableExtra("replay_bean")).getReplay());
